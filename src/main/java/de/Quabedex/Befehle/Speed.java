@@ -28,12 +28,12 @@ public class Speed implements CommandExecutor {
             if(p.hasPermission("System.speed")){
                 if(speed.contains(p)) {
                     speed.remove(p);
-                    p.setWalkSpeed(1);
+                    p.setWalkSpeed(0.2F);
                     p.playSound(p.getLocation(), Sound.FIREWORK_LAUNCH, 10,  1);
                     p.sendMessage(Main.prefix+"Dein WalkSpeed wurde auf 1 geändert.");
                 }else {
                     speed.add(p);
-                    p.setWalkSpeed(3);
+                    p.setWalkSpeed(0.6F);
                     p.playSound(p.getLocation(), Sound.ANVIL_LAND, 10,  1);
                     p.sendMessage(Main.prefix+"Dein WalkSpeed wurde auf 3 geändert.");
                 }
