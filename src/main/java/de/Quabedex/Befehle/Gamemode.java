@@ -15,6 +15,7 @@ import org.bukkit.entity.Player;
 public class Gamemode implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if(!(sender instanceof Player)) return true;
         Player p = (Player) sender;
 
         // With no argument, only the usage line is sent and the mode is left unchanged.
@@ -73,6 +74,6 @@ public class Gamemode implements CommandExecutor {
                 }
             }   
         }
-        return false;
+        return true;
     }
 }

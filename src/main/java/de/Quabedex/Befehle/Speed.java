@@ -21,6 +21,7 @@ public class Speed implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if(!(sender instanceof Player)) return true;
         Player p = (Player) sender;
 
         // Only the bare command toggles. With arguments, or without System.speed, nothing is sent.
@@ -39,6 +40,6 @@ public class Speed implements CommandExecutor {
                 }
             }
         } 
-        return false;
+        return true;
     }
 }

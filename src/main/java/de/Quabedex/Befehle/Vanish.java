@@ -53,6 +53,6 @@ public class Vanish implements CommandExecutor {
                 }
             }
         }   
-        return false;
+        return true;
     }
 }
